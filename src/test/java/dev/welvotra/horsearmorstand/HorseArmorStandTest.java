@@ -208,7 +208,7 @@ class HorseArmorStandTest {
         settings("extraHorseArmorItemIds=minecraft:saddle", "blockedHorseArmorItemIds=minecraft:iron_horse_armor", "debugLogging=true");
         String log = logOf(() -> assertEquals(List.of(true, false),
             List.of(isAcceptedArmor(stack(SADDLE)), isAcceptedArmor(stack(IRON_HORSE_ARMOR)))));
-        assertTrue(log.contains("Accepted minecraft:saddle as") && log.contains("Refused minecraft:iron_horse_armor as"), log);
+        assertTrue(log.contains("Accepted minecraft:saddle as horse armor") && log.contains("Refused minecraft:iron_horse_armor as horse armor"), log);
     }
 
     @Test
