@@ -65,10 +65,11 @@ public final class class_1799 {
     }
 
     public static class_1799 method_57359(class_7225.class_7874 registries, class_2487 nbt) {
-        if (!(nbt.get("id") instanceof String id) || registries.items().get(class_2960.of(id)) == null) {
+        class_1792 item = nbt.get("id") instanceof String id ? registries.items().get(class_2960.of(id)) : null;
+        if (item == null) {
             return field_8037;
         }
-        class_1799 stack = new class_1799(registries.items().get(class_2960.of(id)), (Integer) nbt.get("count"));
+        class_1799 stack = new class_1799(item, (Integer) nbt.get("count"));
         stack.color = (Integer) nbt.get("color");
         return stack;
     }
