@@ -66,8 +66,7 @@ public class HorseArmorStandInteraction {
         if (isAcceptedArmor(heldStack)) {
             putArmorOn(stand, player, heldStack);
             return true;
-        } else
-        if (heldStack.method_7960() && takeArmorOff(stand, player, hand)) {
+        } else if (heldStack.method_7960() && takeArmorOff(stand, player, hand)) {
             return true;
         }
         return false;
@@ -95,7 +94,6 @@ public class HorseArmorStandInteraction {
         class_1799 placedArmor = heldStack.method_7972();
         placedArmor.method_7939(1);
         stand.setArmor(placedArmor);
-
 
         // Creative players keep their held stack.
         if (!player.method_31549().field_7477) {
