@@ -33,7 +33,7 @@ public final class class_1799 {
     }
 
     public boolean method_7960() {
-        return this == field_8037 || item == null || count < 1;
+        return item == null || count < 1;
     }
 
     public Integer getColor() {
